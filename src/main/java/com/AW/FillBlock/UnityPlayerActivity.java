@@ -42,11 +42,10 @@ public class UnityPlayerActivity extends Activity {
     private static Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // Finishes the activity, then falls through to 101, so quitting also sends an ad
-                // request with the current AdsType and AdsIndex.
+                // Finishes the activity and nothing else.
                 case 100:
                     UnityPlayerActivity.exits();
-                    // falls through to 101
+                    break;
                 case 101:
                     AdsManager.sendAds(AdsType, AdsIndex);
                     break;
