@@ -74,8 +74,8 @@ public class BannerExpressActivity {
                     params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                     UnityPlayerActivity.activity.addContentView(mBannerContainerLayout, params);
                 }
-                // Nothing here removes earlier children, so each refresh adds another view to the
-                // same container.
+                // Each refresh replaces the earlier banner in the container.
+                mBannerContainerLayout.removeAllViews();
                 mBannerContainerLayout.addView(view);
 
             }
