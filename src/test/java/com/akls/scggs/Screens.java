@@ -21,24 +21,30 @@ public class Screens {
     /** The texts shown in the view and its children, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
+        for (TextView text : shownTexts(view)) {
+            texts.add(text.getText().toString());
         }
         return texts;
     }
 
     /** Taps the shown view with that text. */
     public static void tap(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tap(((ViewGroup) view).getChildAt(i), text);
+        for (TextView shown : shownTexts(view)) {
+            if (text.contentEquals(shown.getText())) {
+                shown.performClick();
             }
         }
+    }
+
+    private static List<TextView> shownTexts(View view) {
+        List<TextView> shown = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            shown.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shown.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return shown;
     }
 }
