@@ -1,5 +1,6 @@
 package ad.sdk.manage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,14 +64,16 @@ public class AdsManager {
 
     }
 
+    private static final Handler bannerHandler = new Handler(Looper.getMainLooper());
+
     /**
-     * Reschedules itself every showChapS milliseconds and never stops. Each extra call starts
-     * another independent chain.
+     * Reschedules itself every showChapS milliseconds and never stops. Each call replaces the
+     * pending refresh, so one chain runs.
      */
     public static void oppenBanner() {
         BannerExpressActivity.onShowBanner();
-        Handler mHandler = new Handler(Looper.getMainLooper());
-        mHandler.postDelayed(new Runnable() {
+        bannerHandler.removeCallbacksAndMessages(null);
+        bannerHandler.postDelayed(new Runnable() {
             public void run() {
                 oppenBanner();
             }
@@ -110,8 +113,8 @@ public class AdsManager {
     public static void oppenADS_CLOSE_NATIVE() {
     }
     /**
-     * type must be 0 to 6, an ADS_TYPE ordinal, or values() throws. The handler reads the static
-     * AdsType, not msg.what, so two calls before dispatch both act on the later type.
+     * type must be 0 to 6, an ADS_TYPE ordinal, or values() throws. The handler reads msg.what,
+     * so two calls before dispatch each act on their own type.
      */
     public static void sendAds(int type, int status) {
         Message msg = new Message();
@@ -132,7 +135,7 @@ public class AdsManager {
 
         @Override
         public void handleMessage(Message msg) {
-            switch (AdsType) {
+            switch (ADS_TYPE.values()[msg.what]) {
                 case ADS_OPEN_BANNER:
                     oppenBanner();
                     break;
@@ -155,14 +158,17 @@ public class AdsManager {
                     oppenADS_CLOSE_NATIVE();
 
                     break;
-                // Throws ActivityNotFoundException if nothing on the device handles the market
-                // scheme.
+                // Nothing happens if nothing on the device handles the market scheme.
                 case ADS_FIVESTAR:
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse("market://details?id=" + "com.td.jehb.nearme.gamecenter");   //id为包名
                     intent.setData(content_url);
-                    AdsManager.context.startActivity(intent);
+                    try {
+                        AdsManager.context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app store to rate the game in.
+                    }
                     break;
             }
         }

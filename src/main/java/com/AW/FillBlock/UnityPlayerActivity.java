@@ -31,8 +31,8 @@ public class UnityPlayerActivity extends Activity {
 
     public static View SplaShView = null;
     /**
-     * Stays at -1 until showAds stores its arguments. Case 101 reads these statics when handled,
-     * so a later showAds call made before then overwrites the pending values.
+     * Stays at -1 until showAds stores its arguments. Case 101 reads the arguments that its own
+     * message carries, so a later showAds call made before then keeps them.
      */
     public static int AdsIndex = -1;
     public static int AdsType = -1;
@@ -47,7 +47,7 @@ public class UnityPlayerActivity extends Activity {
                     UnityPlayerActivity.exits();
                     break;
                 case 101:
-                    AdsManager.sendAds(AdsType, AdsIndex);
+                    AdsManager.sendAds(msg.arg1, msg.arg2);
                     break;
                 case 102:
                     AdsManager.oppenADS_Full_VIDEO();
@@ -93,6 +93,8 @@ public class UnityPlayerActivity extends Activity {
         localMessage.what = 101;
         AdsType = type;
         AdsIndex = index;
+        localMessage.arg1 = type;
+        localMessage.arg2 = index;
         this.mHandler.sendMessage(localMessage);
         return 0;
     }

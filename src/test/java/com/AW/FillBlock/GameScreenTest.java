@@ -159,13 +159,30 @@ public class GameScreenTest {
         UnityPlayerActivity activity = game.get();
         activity.showAds(0, 0);
         run(AdObject.ANSWER_MS);
-        assertEquals(1, BannerExpressActivity.mBannerContainerLayout.getChildCount());
+        RelativeLayout box = BannerExpressActivity.mBannerContainerLayout;
+        assertEquals(1, box.getChildCount());
+        // The launch's banner at 10 s takes over the refresh; no second refresh runs beside it.
+        run(10_000);
+        View latest = box.getChildAt(0);
+        run(UnityPlayerActivity.showChapS - 1000);
+        assertSame(latest, box.getChildAt(0));
 
+        // Two requests before the main thread handles the first: each keeps its own type.
+        shadowOf(activity).clearNextStartedActivities();
+        activity.showAds(2, 0);
         activity.showAds(4, 0);
-        run(0);
+        run(1000 + AdObject.ANSWER_MS);
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertTrue(market.getDataString().startsWith("market://details?id="));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // With no app store to open the page, the game goes on.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.showAds(4, 0);
+        run(0);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
