@@ -51,6 +51,14 @@ public class NativeAdScreensTest {
             String expected = row % 5 == 0 && row > 0 ? "广告 " + row / 5 : "这是第" + row + "个数据";
             assertEquals(expected, texts(list.getChildAt(row)).get(0));
         }
+
+        // On a short list, rows leave and come back as the user scrolls down and up.
+        list.getLayoutParams().height = 300;
+        list.requestLayout();
+        run(0);
+        list.scrollBy(0, 10_000);
+        list.scrollBy(0, -10_000);
+        assertEquals("这是第0个数据", texts(list.getChildAt(0)).get(0));
     }
 
     @Test

@@ -33,10 +33,15 @@ public class Adapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MyHolder holder1=(MyHolder)holder;
-        // A recycled holder still holds the view from its previous position. Clearing first frees
-        // that view, since a View can have only one parent.
+        // A recycled holder still holds the view from its previous position, and this position's
+        // view may still sit in another holder. Both are freed first, since a View can have only
+        // one parent.
         holder1.linearLayout.removeAllViews();
-        holder1.linearLayout.addView(list.get(position));
+        View view = list.get(position);
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        holder1.linearLayout.addView(view);
     }
 
     @Override
