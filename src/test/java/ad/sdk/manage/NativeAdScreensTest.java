@@ -19,9 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import ad.sdk.manage.Adapters.ListViewAdapter;
 import ad.sdk.manage.Recyclers.RecyViewActivity;
 import ad.sdk.manage.fragments.FragmentActivity;
-import ad.sdk.manage.fragments.Main2Fragment;
-import ad.sdk.manage.fragments.Main3Fragment;
-import ad.sdk.manage.fragments.MainFragment;
 
 import com.akls.scggs.R;
 import com.wq.rx.sdk.AdObject;
@@ -34,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +60,15 @@ public class NativeAdScreensTest {
     }
 
     @Test
-    public void tabsAndPagesFollowEachOtherAndEachBuiltFragmentGetsAnAd() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void tabsAndPagesFollowEachOtherAndEachTabGetsAnAd() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         ViewGroup tab = activity.findViewById(R.id.tab);
         assertEquals(0, pager.getCurrentItem());
         assertEquals(Arrays.asList("碎片1", "碎片2", "碎片3"), texts(tab));
+        run(AdObject.ANSWER_MS);
+        assertTabsShowTheirAds(activity);
         int normal = ((TextView) tab.getChildAt(2)).getCurrentTextColor();
 
         tab.getChildAt(2).performClick();
@@ -78,10 +79,23 @@ public class NativeAdScreensTest {
         assertEquals(selected, ((TextView) tab.getChildAt(1)).getCurrentTextColor());
         assertEquals(normal, ((TextView) tab.getChildAt(2)).getCurrentTextColor());
 
+        // A rotation restores new fragments into the pager; a later launch builds its own.
+        screen.recreate();
         run(AdObject.ANSWER_MS);
-        assertTrue(texts(MainFragment.init().getView()).contains("广告 1"));
-        assertTrue(texts(Main2Fragment.init().getView()).contains("广告 2"));
-        assertTrue(texts(Main3Fragment.init().getView()).contains("广告 3"));
+        assertTabsShowTheirAds(screen.get());
+        screen.pause().stop().destroy();
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        run(AdObject.ANSWER_MS);
+        assertTabsShowTheirAds(again);
+    }
+
+    private static void assertTabsShowTheirAds(FragmentActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(3, pager.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertSame(activity, pager.getChildAt(i).getContext());
+        }
+        assertTrue(texts(pager).containsAll(Arrays.asList("广告 1", "广告 2", "广告 3")));
     }
 
     @Test

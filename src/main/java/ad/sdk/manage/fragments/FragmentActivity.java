@@ -35,7 +35,7 @@ public class FragmentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_activity);
         // setData on a fragment does nothing until that fragment has built its view, so an ad
-        // delivered before that point is dropped.
+        // delivered before that point is dropped. The pager builds all three at its first layout.
         initView();
         initData();
     }
@@ -93,6 +93,7 @@ public class FragmentActivity extends AppCompatActivity {
         ViewPagerAdapter adapter=new ViewPagerAdapter(getSupportFragmentManager(),list);
         viewPager=findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
+        viewPager.setOffscreenPageLimit(2);
         controller.setupWithViewPager(viewPager);
         controller.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override

@@ -13,7 +13,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * There is one shared instance, handed out by init(). The activity relies on getting the same
- * object for the pager and for ad delivery.
+ * object for the pager and for ad delivery. A fragment that the fragment manager restores takes
+ * its place, and a destroyed one gives it up.
  */
 public class MainFragment extends Fragment implements FragmentInterface{
     private static Fragment instance=null;
@@ -24,6 +25,16 @@ public class MainFragment extends Fragment implements FragmentInterface{
             instance=new MainFragment();
         }
         return instance;
+    }
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance=this;
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        instance=null;
     }
     @Nullable
     @Override
