@@ -49,11 +49,12 @@ public class InteractionExpressActivity{
 
     }
     /**
-     * Stores the new InterView in the static field. If this runs again before the first load
-     * succeeds, the earlier callback calls show() on the newer instance.
+     * Stores the new InterView in the static field. Each callback shows its own instance, even if
+     * this runs again before the first load succeeds.
      */
     public static void onShowBanner() {
-        interView = new InterView();
+        InterView interView = new InterView();
+        InteractionExpressActivity.interView = interView;
         interView.setInterface(UnityPlayerActivity.activity, new RDInterface() {
 
 

@@ -16,7 +16,7 @@ import com.wq.rx.sdk.Interfaces.RDInterface;
 import com.wq.rx.sdk.rds.SplashView;
 
 /**
- * Full-screen splash ad. It stays open until the ad reports close.
+ * Full-screen splash ad. It stays open until the ad reports close or an error.
  */
 public class SplashActivity extends Activity {
 
@@ -45,7 +45,13 @@ public class SplashActivity extends Activity {
             @Override
             public void onClose() {
                 super.onClose();
-                // This is the only exit, because onKeyDown swallows Back.
+                // onKeyDown swallows Back, so this and onError are the exits.
+                finish();
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
                 finish();
             }
 
@@ -81,7 +87,7 @@ public class SplashActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Consuming Back keeps the user on this screen until the ad closes.
+        // Consuming Back keeps the user on this screen until the ad closes or fails.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         } else {
