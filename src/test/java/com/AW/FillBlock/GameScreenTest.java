@@ -49,8 +49,6 @@ public class GameScreenTest {
     @Before
     public void launch() {
         // Static state outlives a test here, as it would not outlive a new process.
-        UnityPlayerActivity.AdsType = -1;
-        UnityPlayerActivity.AdsIndex = -1;
         BannerExpressActivity.mBannerContainerLayout = null;
         UMengSDK.events.clear();
         game = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
