@@ -161,7 +161,7 @@ public class AdsManager {
                 // Nothing happens if nothing on the device handles the market scheme.
                 case ADS_FIVESTAR:
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse("market://details?id=" + "com.td.jehb.nearme.gamecenter");   //id为包名
                     intent.setData(content_url);
                     try {

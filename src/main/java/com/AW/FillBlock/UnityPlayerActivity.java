@@ -14,6 +14,7 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -148,8 +149,8 @@ public class UnityPlayerActivity extends Activity {
     }
 
     protected void onCreate(Bundle savedInstanceState) {
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before any content is set.
-        requestWindowFeature(1);
+        // The no-title feature has to be requested before any content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.RGBX_8888);
         mUnityPlayer = new UnityPlayer(this);
