@@ -45,8 +45,7 @@ public class AdsManager {
     public static void adsInit() {
         context = UnityPlayerActivity.activity;
         handler = new JniAdsHandler((UnityPlayerActivity) context);
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 oppenBanner();
@@ -88,8 +87,7 @@ public class AdsManager {
      */
     public static void oppenADS_PLAQUE() {
         Log.e("oppenADS_PLAQUE","1");
-        Handler mHandler = new Handler(Looper.getMainLooper());
-        mHandler.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 InteractionExpressActivity.onShowBanner();
             }

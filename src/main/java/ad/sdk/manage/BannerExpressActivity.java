@@ -39,8 +39,7 @@ public class BannerExpressActivity {
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
         display.getMetrics(dm);
-        int width = dm.widthPixels;
-        return width;
+        return dm.widthPixels;
     }
 
     public static int getScreenHeight() {//获得屏幕高：像素
@@ -48,8 +47,7 @@ public class BannerExpressActivity {
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
         display.getMetrics(dm);
-        int height = dm.heightPixels;
-        return height;
+        return dm.heightPixels;
     }
 
     public static void selctId() {

@@ -63,7 +63,7 @@ public class Adapter extends RecyclerView.Adapter {
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
-            linearLayout=(LinearLayout) itemView.findViewById(R.id.layout);
+            linearLayout=itemView.findViewById(R.id.layout);
         }
     }
 }

@@ -31,7 +31,7 @@ public class RecyViewActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        recyclerView=(RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         adapter=new Adapter(list,this);
         recyclerView.setAdapter(adapter);
     }
