@@ -90,13 +90,13 @@ public class UnityPlayerActivity extends Activity {
      * Always returns 0. The ad request itself runs later, when the handler processes code 101.
      */
     public int showAds(int type, int index) {
-        Message localMessage = new Message();
-        localMessage.what = 101;
+        Message msg = new Message();
+        msg.what = 101;
         AdsType = type;
         AdsIndex = index;
-        localMessage.arg1 = type;
-        localMessage.arg2 = index;
-        this.mHandler.sendMessage(localMessage);
+        msg.arg1 = type;
+        msg.arg2 = index;
+        this.mHandler.sendMessage(msg);
         return 0;
     }
 
@@ -104,35 +104,35 @@ public class UnityPlayerActivity extends Activity {
      * Always returns an empty string. The activity finishes asynchronously through message 100.
      */
     public String onQuit(int code) {
-        Message localMessage = new Message();
-        localMessage.what = 100;
-        this.mHandler.sendMessage(localMessage);
+        Message msg = new Message();
+        msg.what = 100;
+        this.mHandler.sendMessage(msg);
         return "";
     }
 
     public void showBanner() {
-        Message localMessage = new Message();
-        localMessage.what = 105;
-        this.mHandler.sendMessage(localMessage);
+        Message msg = new Message();
+        msg.what = 105;
+        this.mHandler.sendMessage(msg);
     }
 
     public void showChap() {
-        Message localMessage = new Message();
-        localMessage.what = 106;
-        this.mHandler.sendMessage(localMessage);
+        Message msg = new Message();
+        msg.what = 106;
+        this.mHandler.sendMessage(msg);
     }
 
     public void showReward() {
-        Message localMessage = new Message();
-        localMessage.what = 107;
-        this.mHandler.sendMessage(localMessage);
+        Message msg = new Message();
+        msg.what = 107;
+        this.mHandler.sendMessage(msg);
     }
 
 
     public void showFullAds() {
-        Message localMessage = new Message();
-        localMessage.what = 108;
-        this.mHandler.sendMessage(localMessage);
+        Message msg = new Message();
+        msg.what = 108;
+        this.mHandler.sendMessage(msg);
     }
 
     public static void exits() {
@@ -143,9 +143,9 @@ public class UnityPlayerActivity extends Activity {
      * Posts the same code as onQuit, so the event text is ignored and the activity finishes.
      */
     public void addErrorEventWithSeverity(String event) {
-        Message localMessage = new Message();
-        localMessage.what = 100;
-        this.mHandler.sendMessage(localMessage);
+        Message msg = new Message();
+        msg.what = 100;
+        this.mHandler.sendMessage(msg);
     }
 
     protected void onCreate(Bundle savedInstanceState) {

@@ -32,16 +32,16 @@ public class Adapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        MyHolder holder1=(MyHolder)holder;
+        MyHolder myHolder=(MyHolder)holder;
         // A recycled holder still holds the view from its previous position, and this position's
         // view may still sit in another holder. Both are freed first, since a View can have only
         // one parent.
-        holder1.linearLayout.removeAllViews();
+        myHolder.linearLayout.removeAllViews();
         View view = list.get(position);
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        holder1.linearLayout.addView(view);
+        myHolder.linearLayout.addView(view);
     }
 
     @Override
